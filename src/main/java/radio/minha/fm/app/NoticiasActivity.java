@@ -1,0 +1,139 @@
+package radio.minha.fm.app;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.ListView;
+
+import androidx.iv1;
+import androidx.o02;
+import androidx.p02;
+import androidx.p12;
+import androidx.q12;
+import androidx.qv1;
+import androidx.qw1;
+import androidx.sv1;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.tu1;
+import androidx.u12;
+import androidx.vv1;
+import androidx.x;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+
+public class NoticiasActivity extends x {
+
+    public q12 adapter;
+    public ListView listView;
+    public SwipeRefreshLayout swipeRefresh;
+    public vv1 request;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        s().c(true);
+        s().c(true);
+
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        listView = (ListView) findViewById(R.id.lista);
+        listView.setSmoothScrollbarEnabled(true);
+        listView.setFastScrollEnabled(true);
+
+        new FetchNewsTask().execute(new String[0]);
+
+        swipeRefresh.setOnRefreshListener(new o02(this));
+        swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark);
+    }
+
+    @Override
+    public void onBackPressed() {
+        a_7.a();
+
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return true;
+    }
+
+
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    public class FetchNewsTask
+            extends AsyncTask<String, Void, String> {
+
+        public void onPreExecute() {
+            swipeRefresh.setRefreshing(true);
+            super.onPreExecute();
+        }
+
+        public String doInBackground(String... urls) {
+            try {
+                qv1 client = new qv1();
+                iv1.a formBuilder = new iv1.a();
+                formBuilder.a("APPID", getResources().getString(R.string.idApp));
+                formBuilder.a("token", getResources().getString(R.string.token));
+                formBuilder.a("plataforma", "android");
+                NoticiasActivity.this.request = formBuilder.b();
+                sv1.a requestBuilder = new sv1.a();
+                requestBuilder.f(getString(R.string.devapi) + getString(R.string.noticias));
+                requestBuilder.d(request);
+                tu1 response = client.a(requestBuilder.a());
+                qw1 responseBody = (qw1) response;
+                return String.valueOf(responseBody.d().a_10.J());
+            } catch (Exception e) {
+            }
+            return null;
+        }
+
+
+        public void onPostExecute(String feed) {
+            swipeRefresh.setRefreshing(false);
+            ArrayList<p12> newsResponse = noticiaParser(feed);
+            adapter = new q12(NoticiasActivity.this, newsResponse);
+            listView.setAdapter(adapter);
+
+            listView.setOnItemClickListener(new p02(this));
+            super.onPostExecute(feed);
+        }
+
+        private ArrayList<p12> noticiaParser(String xml) {
+            u12 handler = new u12();
+            try {
+                SAXParserFactory spf = SAXParserFactory.newInstance();
+                SAXParser sp = spf.newSAXParser();
+                XMLReader xr = sp.getXMLReader();
+                try {
+                    xr.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                    xr.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                } catch (Exception e) {
+                    // Parser does not support these features
+                }
+
+                xr.setContentHandler(handler);
+                InputSource inputSource =
+                        new InputSource(new StringReader(xml));
+                inputSource.setEncoding("ISO-8859-1");
+                xr.parse(inputSource);
+            } catch (Exception e) {
+                Log.e("RSS Handler IO", e.toString());
+            }
+
+            return handler.a_5;
+        }
+    }
+}

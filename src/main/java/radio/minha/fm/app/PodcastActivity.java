@@ -1,0 +1,225 @@
+package radio.minha.fm.app;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.ExpandableListView;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.iv1;
+import androidx.l12;
+import androidx.mv1;
+import androidx.q02;
+import androidx.qv1;
+import androidx.qw1;
+import androidx.r02;
+import androidx.r12;
+import androidx.s02;
+import androidx.s12;
+import androidx.sv1;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.t12;
+import androidx.tu1;
+import androidx.x;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Map;
+
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+
+import radio.minha.fm.app.application.InitApp;
+
+/**
+ * Lists the podcast episodes fetched from the server in an expandable list. Swipe-to-refresh and a
+ * play button sit above the list.
+ */
+public class PodcastActivity extends x {
+    public l12 helper;
+    public ProgressBar progressBar;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public ExpandableListView expandableListView;
+    public s12 listAdapter;
+    public TextView txtNome, txtTelefone;
+    public ImageButton buttonPlay;
+
+    @Override
+    public void onBackPressed() {
+        a_7.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list_podcast);
+
+        s().c(true);
+        helper = new l12(this);
+        swipeRefreshLayout = findViewById(R.id.swipe);
+        expandableListView = (ExpandableListView) findViewById(R.id.lista);
+
+        txtNome = findViewById(R.id.titulo);
+        txtTelefone = findViewById(R.id.subtitulo);
+        buttonPlay = findViewById(R.id.play);
+        progressBar = findViewById(R.id.progressBar);
+        expandableListView.setSmoothScrollbarEnabled(true);
+        expandableListView.setFastScrollEnabled(true);
+
+        // The first load starts as soon as the views are bound. The refresh listener is attached
+        // afterwards.
+        new LoadPodcastTask().execute(new String[0]);
+
+        /**
+         * Acao do refresh da lista
+         */
+        swipeRefreshLayout.setOnRefreshListener(new q02(this));
+
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark);
+
+        buttonPlay.setOnClickListener(new r02(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Runs only when the media service's current source differs from the default media string.
+        // It calls q() and restores h and g to the app name and the default media, so later
+        // screens see the default source again.
+        if(!InitApp.mediaService.g.equalsIgnoreCase(getString(R.string.media))){
+            InitApp.mediaService.q();
+            InitApp.mediaService.h = getString(R.string.app_name);
+            InitApp.mediaService.g = getString(R.string.media);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if(item.getItemId() == android.R.id.home){
+            onBackPressed();
+        }
+        // Returns true for every item, so no menu selection reaches the superclass handling.
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The button and progress bar are updated only while a source other than the default media
+        // is set.
+        if(!InitApp.mediaService.g.equalsIgnoreCase(getString(R.string.media))){
+            helper.a(buttonPlay, progressBar);
+        }
+    }
+
+    /**
+     * doInBackground runs off the main thread. onPreExecute and onPostExecute run on the UI
+     * thread, where the views are touched.
+     */
+    public class LoadPodcastTask extends AsyncTask {
+        /**
+         * Executar as lhamadas de maneira asincrona
+         */
+        @Override
+        public Object doInBackground(Object[] objects) {
+            // Stays null when any step of the request throws.
+            String result = null;
+            try {
+                qv1 client = new qv1();
+
+                ArrayList<String> name = new ArrayList<>();
+                ArrayList<String> value = new ArrayList<>();
+                String app = getString(R.string.radApp);
+
+                //Codifica os campos do formulario
+                mv1.b urlCodec = mv1.a;
+                // The name and value lists are parallel: index 0 pairs "objeto" with the app
+                // value. Both are encoded with the same reserved-character set.
+                name.add(mv1.b.a(urlCodec, "objeto", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null,
+                        91));
+                value.add(mv1.b.a(urlCodec, app, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null,
+                        91));
+
+                iv1 form = new iv1(name, value);
+
+                /**
+                 * Chamar o arquivo podcast2.php no servidor
+                 */
+                sv1.a builder = new sv1.a();
+                builder.f(getString(R.string.devapi) + "podcast2.php");
+                builder.d(form);
+                sv1 formBody = builder.a();
+
+                tu1 response = client.a(formBody);
+                result = ((qw1) response).d().a_10.J();
+            } catch (Exception e) {
+                // em caso de falha retorna null
+            }
+
+            return result;
+        }
+
+        /**
+         * Recebe a resposta da API e separa no objeto
+         * @param ss
+         */
+        @Override
+        public void onPostExecute(Object ss) {
+            String response = (String) ss;
+            // The refresh indicator is cleared before parsing, so it stops even when the response
+            // is null or malformed.
+            swipeRefreshLayout.setRefreshing(false);
+
+            // create handler instance
+            t12 handler = new t12();
+            SAXParserFactory saxFactory;
+            // Create a new instance of the SAX parser
+            saxFactory = SAXParserFactory.newInstance();
+            SAXParser saxParser;
+
+            try {
+                saxParser = saxFactory.newSAXParser();
+                XMLReader xmlReader = saxParser.getXMLReader();
+                // Nao resolve entidades externas
+                try {
+                    xmlReader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                    xmlReader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                } catch (Exception ignored) {
+                }
+                xmlReader.setContentHandler(handler);
+                // A null response throws here. The catch below logs it, and the adapter is still
+                // built from whatever the handler holds.
+                StringReader reader = new StringReader(response);
+                InputSource inputSource = new InputSource(reader);
+                inputSource.setEncoding("UTF-8");
+                xmlReader.parse(inputSource);
+            } catch (Exception e) {
+                Log.e("RSS Handler IO", e.toString());
+            }
+            /**
+             * Construindo adaptador
+             */
+            Map<String, ArrayList<r12>> episodios = handler.a_5;
+            // Built from handler.a_5 even when parsing failed or never started.
+            listAdapter = new s12(episodios);
+            //Adicionando dados para lista
+            expandableListView.setAdapter(listAdapter);
+
+            // Set again on every completed load, replacing the previous listener.
+            expandableListView.setOnChildClickListener(new s02(this));
+            super.onPostExecute(response);
+        }
+
+        @Override
+        public void onPreExecute() {
+            swipeRefreshLayout.setRefreshing(true);
+            super.onPreExecute();
+        }
+    }
+}

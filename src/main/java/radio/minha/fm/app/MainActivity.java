@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -177,6 +178,16 @@ public class MainActivity extends x implements m12, NavigationView.OnNavigationI
             stopService(i);
         } catch (Exception localException) {
         }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        Class<?> screen = id == R.id.nav_noticias ? NoticiasActivity.class : id == R.id.nav_podcast ? PodcastActivity.class
+                : id == R.id.nav_video ? VideoActivity.class : SobreActivity.class;
+        startActivity(new Intent(this, screen));
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(Gravity.START);
+        return true;
     }
 
 }

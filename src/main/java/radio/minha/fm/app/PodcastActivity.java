@@ -90,12 +90,12 @@ public class PodcastActivity extends x {
     public void onDestroy() {
         super.onDestroy();
         // Runs only when the media service's current source differs from the default media string.
-        // It calls q() and restores h and g to the app name and the default media, so later
+        // It calls stopPlayback() and restores appName and mediaUrl to the app name and the default media, so later
         // screens see the default source again.
-        if(!InitApp.mediaService.g.equalsIgnoreCase(getString(R.string.media))){
-            InitApp.mediaService.q();
-            InitApp.mediaService.h = getString(R.string.app_name);
-            InitApp.mediaService.g = getString(R.string.media);
+        if(!InitApp.mediaService.mediaUrl.equalsIgnoreCase(getString(R.string.media))){
+            InitApp.mediaService.stopPlayback();
+            InitApp.mediaService.appName = getString(R.string.app_name);
+            InitApp.mediaService.mediaUrl = getString(R.string.media);
         }
     }
 
@@ -113,7 +113,7 @@ public class PodcastActivity extends x {
         super.onResume();
         // The button and progress bar are updated only while a source other than the default media
         // is set.
-        if(!InitApp.mediaService.g.equalsIgnoreCase(getString(R.string.media))){
+        if(!InitApp.mediaService.mediaUrl.equalsIgnoreCase(getString(R.string.media))){
             helper.a(buttonPlay, progressBar);
         }
     }

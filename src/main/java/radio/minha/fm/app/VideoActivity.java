@@ -59,7 +59,7 @@ public class VideoActivity extends x implements zp, yp, xp {
         // The retry budget resets here, so the three retries below count only consecutive
         // failures.
         retryCount = 0;
-        InitApp.mediaService.q();
+        InitApp.mediaService.stopPlayback();
         playerView.d();
 
         refreshTimer = new Timer();

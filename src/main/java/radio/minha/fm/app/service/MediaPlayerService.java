@@ -109,6 +109,9 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
 
     public class LocalBinder extends Binder {
 
+        public MediaPlayerService getService() {
+            return MediaPlayerService.this;
+        }
     }
 
     @Override

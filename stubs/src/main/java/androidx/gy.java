@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's PositionHolder (shrunk away).
+package androidx;
+
+public class gy {
+}

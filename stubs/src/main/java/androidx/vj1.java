@@ -1,0 +1,13 @@
+// Stand-in for the crash-reporting library's entry point (shrunk away): not rebuilt, does nothing.
+package androidx;
+
+public class vj1 {
+    static final vj1 c = new vj1();
+
+    public static vj1 a() {
+        return c;
+    }
+
+    public void b(boolean enabled) {
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the analytics library's service connection (shrunk away): a the service, null when not connected.
+package androidx;
+
+public class wz0 {
+    public ov0 a;
+    final b c = new b();
+
+    public b f() {
+        return c;
+    }
+
+    public void F() {
+    }
+
+    // The log holder; a_7 its error log.
+    public static class b {
+        public c a_7 = new c();
+    }
+
+    public static class c {
+        public void a(String m) {
+            System.err.println(m);
+        }
+
+        public void b(String m, Object o) {
+            System.err.println(m + ": " + o);
+        }
+    }
+}

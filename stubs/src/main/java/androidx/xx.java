@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's ExtractorInput (shrunk away): d peeks, g reads fully.
+package androidx;
+
+import java.io.IOException;
+
+public interface xx {
+    boolean d(byte[] b, int offset, int length, boolean allowEndOfInput) throws IOException, InterruptedException;
+
+    boolean g(byte[] b, int offset, int length, boolean allowEndOfInput) throws IOException, InterruptedException;
+}

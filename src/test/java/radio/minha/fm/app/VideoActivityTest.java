@@ -18,9 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.shadows.util.DataSource;
 
 import radio.minha.fm.app.application.InitApp;
 import radio.minha.fm.app.service.MediaPlayerService;
@@ -40,8 +38,7 @@ public class VideoActivityTest {
 
     @Test
     public void preparedStopsRadioPlaysUntilStall() throws Exception {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a.getString(R.string.media)), new ShadowMediaPlayer.MediaInfo(600000, 100));
-        MediaPlayerService s = InitApp.mediaService = Robolectric.buildService(MediaPlayerService.class).create().startCommand(0, 1).get();
+        MediaPlayerService s = InitApp.mediaService = AppLauncher.host().startCommand(0, 1).get();
         idle(1);
         assertTrue(s.isPlayerActive());
         v().getOnPreparedListener().onPrepared(null);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -41,13 +42,13 @@ public class DetailsNewsActivity extends x {
             progressBar = (ProgressBar) findViewById(R.id.progressBar1);
 
             if (!intentExtras.getString("autor").isEmpty()) {
-                author = intentExtras.getString("autor");
+                author = TextUtils.htmlEncode(intentExtras.getString("autor"));
             } else {
                 author = getResources().getString(R.string.app_name);
             }
 
             if (!intentExtras.getString("termo").isEmpty()) {
-                term = intentExtras.getString("termo") + "<br/>";
+                term = TextUtils.htmlEncode(intentExtras.getString("termo")) + "<br/>";
             } else {
                 term = "Notícia <br/>";
             }
@@ -60,7 +61,7 @@ public class DetailsNewsActivity extends x {
                 if (imageUri == 0 || imageUri == 1) {
                     imageUrl = "file:///android_asset/noimage.jpeg";
                 } else {
-                    imageUrl = intentExtras.getString("imagem");
+                    imageUrl = TextUtils.htmlEncode(intentExtras.getString("imagem"));
                 }
             } else {
                 imageUrl = "file:///android_asset/noimage.jpeg";
@@ -81,12 +82,12 @@ public class DetailsNewsActivity extends x {
                     + "<div class='container'>"
                     + "<div class='row'>"
                     + "<div class='col-lg-8'>"
-                    + "<h3>" + intentExtras.getString("titulo") + "</h3>"
+                    + "<h3>" + TextUtils.htmlEncode(intentExtras.getString("titulo")) + "</h3>"
                     + "<p class='lead'>" + term + "<a style='color:#354179' >" + author + "</a></p>"
                     + "<hr/>"
                     + "<p>"
                     + "<i style='font-size:16px; position: relative; top:3px;' class='material-icons'></i>  "
-                    + intentExtras.getString("data") + "</p>"
+                    + TextUtils.htmlEncode(intentExtras.getString("data")) + "</p>"
                     + "<hr/>"
                     + "<div align='center' >"
                     + "<img class='img-responsive' src='" + imageUrl + "' alt=''></div><hr><div class='lead'>" + intentExtras.getString("desc") + "<br/><br/>"
@@ -103,7 +104,8 @@ public class DetailsNewsActivity extends x {
         webView.getSettings().setUseWideViewPort(true);
         webView.setWebViewClient(new WebViewClient());
 
-        webView.getSettings().setJavaScriptEnabled(true);
+        // The page has no script of its own; the feed's HTML description is shown without running any.
+        webView.getSettings().setJavaScriptEnabled(false);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);

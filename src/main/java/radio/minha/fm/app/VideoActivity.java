@@ -62,6 +62,9 @@ public class VideoActivity extends x implements zp, yp, xp {
         InitApp.mediaService.stopPlayback();
         playerView.d();
 
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         refreshTimer = new Timer();
         // Runs i12 after 1 s, then every 20 s. f cancels this timer on error.
         refreshTimer.scheduleAtFixedRate(new i12(this), 1000, 20000);
@@ -163,6 +166,14 @@ public class VideoActivity extends x implements zp, yp, xp {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A screen closed other than by back press still drops its receiver and refresh timer.
+        try {
+            unregisterReceiver(screenReceiver);
+        } catch (Exception e) {
+        }
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
     }
 
     /**

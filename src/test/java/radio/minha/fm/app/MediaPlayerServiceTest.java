@@ -9,14 +9,30 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.telephony.TelephonyManager;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import radio.minha.fm.app.service.MediaPlayerService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayerServiceTest {
+    final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    @Before
+    public void watchPlayers() {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    ShadowMediaPlayer last() {
+        return players.get(players.size() - 1);
+    }
 
     @Test
     public void notificationActionsPausePlayAndStop() {
@@ -37,8 +53,10 @@ public class MediaPlayerServiceTest {
         send(play);
         assertFalse(playing());
         assertEquals(R.layout.notification, note().contentView.getLayoutId());
+        ShadowMediaPlayer paused = last();
         send(play);
         assertTrue(playing());
+        assertEquals(ShadowMediaPlayer.State.END, paused.getState());
         send(new Intent(app, MediaPlayerService.class).setAction("radio.minha.fm.app.close"));
         assertFalse(playing());
         assertNull(note());
@@ -64,5 +82,24 @@ public class MediaPlayerServiceTest {
         shadowOf(s.telephonyManager).setCallState(TelephonyManager.CALL_STATE_IDLE);
         idle();
         assertTrue(playing());
+    }
+
+    @Test
+    public void focusRegainedWhilePlayingRestoresVolumeAfterDucking() {
+        start();
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(svc.get().audioManager).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        assertEquals(0.1f, last().getLeftVolume(), 0);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(playing());
+        assertEquals(1f, last().getLeftVolume(), 0);
+    }
+
+    @Test
+    public void playingAgainCancelsTheEarlierTitleTimer() {
+        start();
+        Timer first = svc.get().timer;
+        svc.get().play();
+        assertTrue(cancelled(first));
     }
 }

@@ -73,4 +73,15 @@ public class NoticiasActivityTest {
             assertEquals(2, a.adapter.getCount());
         }
     }
+
+    @Test
+    public void pageShowsFeedTextAsTextAndRunsNoScript() {
+        Intent i = new Intent().putExtra("titulo", "<script>x()</script>").putExtra("desc", "<p>Ao vivo</p>")
+                .putExtra("data", "<b>hoje</b>").putExtra("imagem", "a.jpg' onerror='x()").putExtra("autor", "").putExtra("termo", "");
+        DetailsNewsActivity d = Robolectric.buildActivity(DetailsNewsActivity.class, i).setup().get();
+        String page = shadowOf(d.webView).getLastLoadDataWithBaseURL().data;
+        for (String t : new String[]{"&lt;script&gt;x()&lt;/script&gt;", "&lt;b&gt;hoje&lt;/b&gt;", "src='a.jpg&#39; onerror=&#39;x()'", "<p>Ao vivo</p>"})
+            assertTrue(t, page.contains(t));
+        assertFalse(d.webView.getSettings().getJavaScriptEnabled());
+    }
 }

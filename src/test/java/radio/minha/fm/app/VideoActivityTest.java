@@ -3,6 +3,7 @@ package radio.minha.fm.app;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static radio.minha.fm.app.MainActivityTest.cancelled;
 import static radio.minha.fm.app.VideoActivity.*;
 
 import android.app.AlertDialog;
@@ -12,11 +13,13 @@ import android.view.View;
 import android.widget.VideoView;
 
 import java.time.Duration;
+import java.util.Timer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -83,5 +86,17 @@ public class VideoActivityTest {
         a.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         idle(0);
         assertNotSame(old, v().getOnPreparedListener());
+    }
+
+    @Test
+    public void preparedAgainOrDestroyedCancelsTheRefreshTimer() {
+        InitApp.mediaService = AppLauncher.host().get();
+        ActivityController<VideoActivity> c = Robolectric.buildActivity(VideoActivity.class).setup();
+        v().getOnPreparedListener().onPrepared(null);
+        Timer first = c.get().refreshTimer;
+        v().getOnPreparedListener().onPrepared(null);
+        assertTrue(cancelled(first));
+        c.destroy();
+        assertTrue(cancelled(c.get().refreshTimer));
     }
 }

@@ -92,11 +92,14 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
 
     public Timer timer;
     /**
-     * First tick after 1000 ms, then every 15000 ms at a fixed rate. Any error while scheduling is
-     * ignored.
+     * First tick after 1000 ms, then every 15000 ms at a fixed rate. A timer already scheduled is
+     * cancelled first. Any error while scheduling is ignored.
      */
     public final void startTimer() {
         try {
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = null;
             timer = new Timer();
             timer.scheduleAtFixedRate(new z12(this), 1000, 15000);
@@ -329,8 +332,8 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
                 {
-                    if (player != null && !player.a()) {
-                        if (isPlaying) {
+                    if (player != null) {
+                        if (isPlaying && !player.a()) {
                             play();
                         }
                         // Restores full volume after ducking to 0.1.
@@ -531,13 +534,16 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
 
     /**
      * Builds a new player on every call and registers this service for its three callbacks. The
-     * previous player reference is replaced. Failures while setting the source are printed, not
+     * previous player is released and replaced. Failures while setting the source are printed, not
      * thrown, so the new player stays assigned.
      */
     public void prepareMedia() {
         try {
             progressBar.setVisibility(View.VISIBLE);
         } catch (Exception ignore) {
+        }
+        if (player != null) {
+            player.a_5.a();
         }
         player = new so(getApplicationContext());
         zo callBack = player.a_6;

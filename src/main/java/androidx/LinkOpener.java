@@ -1,4 +1,4 @@
-// Base of the main and About screens' link buttons: each starts the intent c() makes of its string b.
+// Base of the main and About screens' link buttons: each starts the intent intentFor() makes of its string textRes.
 package androidx;
 
 import android.content.Context;
@@ -7,20 +7,20 @@ import android.net.Uri;
 import android.view.View;
 
 public abstract class LinkOpener implements View.OnClickListener {
-    public final Context a;
-    public final int b;
+    public final Context context;
+    public final int textRes;
 
-    public LinkOpener(Context a, int b) {
-        this.a = a;
-        this.b = b;
+    public LinkOpener(Context context, int textRes) {
+        this.context = context;
+        this.textRes = textRes;
     }
 
-    public Intent c(String s) {
+    public Intent intentFor(String s) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(s));
     }
 
     @Override
     public void onClick(View v) {
-        a.startActivity(c(a.getString(b)));
+        context.startActivity(intentFor(context.getString(textRes)));
     }
 }

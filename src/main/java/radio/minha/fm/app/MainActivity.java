@@ -16,20 +16,20 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.b22;
+import androidx.OnAirTitleTask;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.f02;
-import androidx.g02;
-import androidx.h02;
-import androidx.i02;
-import androidx.j02;
-import androidx.k02;
-import androidx.l02;
-import androidx.l12;
-import androidx.m02;
-import androidx.m12;
-import androidx.n02;
-import androidx.o12;
+import androidx.PlayStopListener;
+import androidx.LikeListener;
+import androidx.DislikeListener;
+import androidx.MainFacebookLink;
+import androidx.MainInstagramLink;
+import androidx.OpenPodcastListener;
+import androidx.OpenVideoListener;
+import androidx.PlayerHelper;
+import androidx.WhatsappLink;
+import androidx.PlayerScreen;
+import androidx.OpenDrawerListener;
+import androidx.NetworkReceiver;
 import androidx.x;
 
 import com.google.android.material.navigation.NavigationView;
@@ -37,7 +37,7 @@ import com.google.android.material.navigation.NavigationView;
 import radio.minha.fm.app.application.InitApp;
 import radio.minha.fm.app.service.MediaPlayerService;
 
-public class MainActivity extends x implements m12, NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends x implements PlayerScreen, NavigationView.OnNavigationItemSelectedListener {
 
     public static ImageView likeIcon, dislikeIcon;
     public static TextView musicTitle;
@@ -47,7 +47,7 @@ public class MainActivity extends x implements m12, NavigationView.OnNavigationI
     public ImageButton streamButton;
     public ProgressBar progressBar;
 
-    public l12 playerController;
+    public PlayerHelper playerController;
 
     public ServiceConnection serviceConnection = new ServiceConnection() {
 
@@ -85,9 +85,9 @@ public class MainActivity extends x implements m12, NavigationView.OnNavigationI
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        this.playerController = new l12(this);
-        new b22(playerController.a_5).execute(new String[0]);
-        o12 networkListener = new o12();
+        this.playerController = new PlayerHelper(this);
+        new OnAirTitleTask(playerController.a_5).execute(new String[0]);
+        NetworkReceiver networkListener = new NetworkReceiver();
         playerController.a = networkListener;
         try {
             playerController.a_5.registerReceiver(playerController.a, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -100,7 +100,7 @@ public class MainActivity extends x implements m12, NavigationView.OnNavigationI
 
         progressBar = findViewById(R.id.progressBar);
         streamButton = findViewById(R.id.btStream);
-        streamButton.setOnClickListener(new f02(this));
+        streamButton.setOnClickListener(new PlayStopListener(this));
 
         likeIcon = findViewById(R.id.imgCurtir);
         RelativeLayout btLike = findViewById(R.id.btCurtir);
@@ -109,25 +109,25 @@ public class MainActivity extends x implements m12, NavigationView.OnNavigationI
             likeIcon.setImageResource(R.drawable.like_full);
         }
 
-        btLike.setOnClickListener(new g02(this));
+        btLike.setOnClickListener(new LikeListener(this));
 
         dislikeIcon = findViewById(R.id.imgNaoCurti);
         RelativeLayout btDislike = findViewById(R.id.btNaoCurti);
-        btDislike.setOnClickListener(new h02(this));
+        btDislike.setOnClickListener(new DislikeListener(this));
 
 
         ((ImageView) findViewById(R.id.btFacebook))
-                .setOnClickListener(new i02(this));
+                .setOnClickListener(new MainFacebookLink(this));
         ((ImageView) findViewById(R.id.btInstagram))
-                .setOnClickListener(new j02(this));
+                .setOnClickListener(new MainInstagramLink(this));
         ((ImageView) findViewById(R.id.btPodcast))
-                .setOnClickListener(new k02(this));
+                .setOnClickListener(new OpenPodcastListener(this));
         ((ImageView) findViewById(R.id.btVideo))
-                .setOnClickListener(new l02(this));
+                .setOnClickListener(new OpenVideoListener(this));
         ((ImageView) findViewById(R.id.btWhatsapp))
-                .setOnClickListener(new m02(this));
+                .setOnClickListener(new WhatsappLink(this));
         ((ImageView) findViewById(R.id.btMenu))
-                .setOnClickListener(new n02(this));
+                .setOnClickListener(new OpenDrawerListener(this));
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
@@ -163,7 +163,7 @@ public class MainActivity extends x implements m12, NavigationView.OnNavigationI
 
     public final void releaseService() {
         try {
-            l12 playerController = this.playerController;
+            PlayerHelper playerController = this.playerController;
             playerController.getClass();
             try {
                 playerController.a_5.unregisterReceiver(playerController.a);

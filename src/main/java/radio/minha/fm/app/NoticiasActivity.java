@@ -7,16 +7,16 @@ import android.view.MenuItem;
 import android.widget.ListView;
 
 import androidx.iv1;
-import androidx.o02;
-import androidx.p02;
-import androidx.p12;
-import androidx.q12;
+import androidx.NewsRefreshListener;
+import androidx.NewsClickListener;
+import androidx.NewsItem;
+import androidx.NewsAdapter;
 import androidx.qv1;
 import androidx.qw1;
 import androidx.sv1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.tu1;
-import androidx.u12;
+import androidx.NewsFeedHandler;
 import androidx.vv1;
 import androidx.x;
 
@@ -31,7 +31,7 @@ import org.xml.sax.XMLReader;
 
 public class NoticiasActivity extends x {
 
-    public q12 adapter;
+    public NewsAdapter adapter;
     public ListView listView;
     public SwipeRefreshLayout swipeRefresh;
     public vv1 request;
@@ -50,7 +50,7 @@ public class NoticiasActivity extends x {
 
         new FetchNewsTask().execute(new String[0]);
 
-        swipeRefresh.setOnRefreshListener(new o02(this));
+        swipeRefresh.setOnRefreshListener(new NewsRefreshListener(this));
         swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark);
     }
 
@@ -103,16 +103,16 @@ public class NoticiasActivity extends x {
 
         public void onPostExecute(String feed) {
             swipeRefresh.setRefreshing(false);
-            ArrayList<p12> newsResponse = noticiaParser(feed);
-            adapter = new q12(NoticiasActivity.this, newsResponse);
+            ArrayList<NewsItem> newsResponse = noticiaParser(feed);
+            adapter = new NewsAdapter(NoticiasActivity.this, newsResponse);
             listView.setAdapter(adapter);
 
-            listView.setOnItemClickListener(new p02(this));
+            listView.setOnItemClickListener(new NewsClickListener(this));
             super.onPostExecute(feed);
         }
 
-        private ArrayList<p12> noticiaParser(String xml) {
-            u12 handler = new u12();
+        private ArrayList<NewsItem> noticiaParser(String xml) {
+            NewsFeedHandler handler = new NewsFeedHandler();
             try {
                 SAXParserFactory spf = SAXParserFactory.newInstance();
                 SAXParser sp = spf.newSAXParser();
@@ -133,7 +133,7 @@ public class NoticiasActivity extends x {
                 Log.e("RSS Handler IO", e.toString());
             }
 
-            return handler.a_5;
+            return handler.items;
         }
     }
 }

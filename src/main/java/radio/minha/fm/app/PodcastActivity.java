@@ -10,18 +10,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.iv1;
-import androidx.l12;
+import androidx.PlayerHelper;
 import androidx.mv1;
-import androidx.q02;
+import androidx.PodcastRefreshListener;
 import androidx.qv1;
 import androidx.qw1;
-import androidx.r02;
-import androidx.r12;
-import androidx.s02;
-import androidx.s12;
+import androidx.PodcastPlayListener;
+import androidx.Episode;
+import androidx.EpisodeClickListener;
+import androidx.PodcastAdapter;
 import androidx.sv1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.t12;
+import androidx.PodcastFeedHandler;
 import androidx.tu1;
 import androidx.x;
 
@@ -42,11 +42,11 @@ import radio.minha.fm.app.application.InitApp;
  * play button sit above the list.
  */
 public class PodcastActivity extends x {
-    public l12 helper;
+    public PlayerHelper helper;
     public ProgressBar progressBar;
     public SwipeRefreshLayout swipeRefreshLayout;
     public ExpandableListView expandableListView;
-    public s12 listAdapter;
+    public PodcastAdapter listAdapter;
     public TextView txtNome, txtTelefone;
     public ImageButton buttonPlay;
 
@@ -61,7 +61,7 @@ public class PodcastActivity extends x {
         setContentView(R.layout.activity_list_podcast);
 
         s().c(true);
-        helper = new l12(this);
+        helper = new PlayerHelper(this);
         swipeRefreshLayout = findViewById(R.id.swipe);
         expandableListView = (ExpandableListView) findViewById(R.id.lista);
 
@@ -79,11 +79,11 @@ public class PodcastActivity extends x {
         /**
          * Acao do refresh da lista
          */
-        swipeRefreshLayout.setOnRefreshListener(new q02(this));
+        swipeRefreshLayout.setOnRefreshListener(new PodcastRefreshListener(this));
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark);
 
-        buttonPlay.setOnClickListener(new r02(this));
+        buttonPlay.setOnClickListener(new PodcastPlayListener(this));
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PodcastActivity extends x {
             swipeRefreshLayout.setRefreshing(false);
 
             // create handler instance
-            t12 handler = new t12();
+            PodcastFeedHandler handler = new PodcastFeedHandler();
             SAXParserFactory saxFactory;
             // Create a new instance of the SAX parser
             saxFactory = SAXParserFactory.newInstance();
@@ -205,14 +205,14 @@ public class PodcastActivity extends x {
             /**
              * Construindo adaptador
              */
-            Map<String, ArrayList<r12>> episodios = handler.a_5;
-            // Built from handler.a_5 even when parsing failed or never started.
-            listAdapter = new s12(episodios);
+            Map<String, ArrayList<Episode>> episodios = handler.episodes;
+            // Built from handler.episodes even when parsing failed or never started.
+            listAdapter = new PodcastAdapter(episodios);
             //Adicionando dados para lista
             expandableListView.setAdapter(listAdapter);
 
             // Set again on every completed load, replacing the previous listener.
-            expandableListView.setOnChildClickListener(new s02(this));
+            expandableListView.setOnChildClickListener(new EpisodeClickListener(this));
             super.onPostExecute(response);
         }
 

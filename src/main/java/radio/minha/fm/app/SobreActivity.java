@@ -9,29 +9,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.a12;
-import androidx.b12;
-import androidx.c12;
-import androidx.d12;
-import androidx.e12;
-import androidx.f12;
-import androidx.g12;
-import androidx.l12;
-import androidx.t02;
-import androidx.u02;
-import androidx.v02;
-import androidx.w02;
+import androidx.TwitterLink;
+import androidx.GoogleLink;
+import androidx.InstagramLink;
+import androidx.SiteLink;
+import androidx.VirtuesLink;
+import androidx.YoutubeLink;
+import androidx.VimeoLink;
+import androidx.PlayerHelper;
+import androidx.LinkedinLink;
+import androidx.ReportMailLink;
+import androidx.EmailLink;
+import androidx.SupportChatLink;
 import androidx.x;
-import androidx.x02;
-import androidx.y02;
-import androidx.z02;
+import androidx.CallButtonListener;
+import androidx.AppRadioLink;
+import androidx.FacebookLink;
 
 /**
  * About screen. Each logo and button opens its own action through a dedicated click listener, and
  * the phone button can place a direct call.
  */
 public class SobreActivity extends x{
-    public l12 actionHelper;
+    public PlayerHelper actionHelper;
     public String supportNumber = "+5511900000000";
     /**
      * Dialled by callPhone with a "tel:" prefix.
@@ -65,48 +65,48 @@ public class SobreActivity extends x{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sobre);
 
-        actionHelper = new l12(this);
+        actionHelper = new PlayerHelper(this);
         appRadioLogo = findViewById(R.id.appradio);
-        appRadioLogo.setOnClickListener(new y02(this));
+        appRadioLogo.setOnClickListener(new AppRadioLink(this));
 
         facebookButton = findViewById(R.id.facebook);
-        facebookButton.setOnClickListener(new z02(this));
+        facebookButton.setOnClickListener(new FacebookLink(this));
 
         twitterButton = findViewById(R.id.twitter);
-        twitterButton.setOnClickListener(new a12(this));
+        twitterButton.setOnClickListener(new TwitterLink(this));
 
         googleButton = findViewById(R.id.google);
-        googleButton.setOnClickListener(new b12(this));
+        googleButton.setOnClickListener(new GoogleLink(this));
 
         instagramButton = findViewById(R.id.instagram);
-        instagramButton.setOnClickListener(new c12(this));
+        instagramButton.setOnClickListener(new InstagramLink(this));
 
         siteButton = findViewById(R.id.site);
-        siteButton.setOnClickListener(new d12(this));
+        siteButton.setOnClickListener(new SiteLink(this));
 
         virtuesImage = findViewById(R.id.img_virtues);
-        virtuesImage.setOnClickListener(new e12(this));
+        virtuesImage.setOnClickListener(new VirtuesLink(this));
 
         youtubeButton = findViewById(R.id.youtube);
-        youtubeButton.setOnClickListener(new f12(this));
+        youtubeButton.setOnClickListener(new YoutubeLink(this));
 
         vimeoButton = findViewById(R.id.vimeo);
-        vimeoButton.setOnClickListener(new g12(this));
+        vimeoButton.setOnClickListener(new VimeoLink(this));
 
         linkedinButton = findViewById(R.id.likedin);
-        linkedinButton.setOnClickListener(new t02(this));
+        linkedinButton.setOnClickListener(new LinkedinLink(this));
 
         reportButton = findViewById(R.id.reporte);
-        reportButton.setOnClickListener(new u02(this));
+        reportButton.setOnClickListener(new ReportMailLink(this));
 
         emailButton = findViewById(R.id.email);
-        emailButton.setOnClickListener(new v02(this));
+        emailButton.setOnClickListener(new EmailLink(this));
 
         whatsappButton = findViewById(R.id.whatsapp);
-        whatsappButton.setOnClickListener(new w02(this));
+        whatsappButton.setOnClickListener(new SupportChatLink(this));
 
         phoneButton = findViewById(R.id.telefone);
-        phoneButton.setOnClickListener(new x02(this));
+        phoneButton.setOnClickListener(new CallButtonListener(this));
 
         TextView appName = findViewById(R.id.site_texto_03);
         // The version label is fixed text, not read from the package.

@@ -11,10 +11,10 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
-import androidx.h12;
-import androidx.i12;
+import androidx.CloseVideoListener;
+import androidx.VideoRefreshTask;
 import androidx.iq;
-import androidx.j12;
+import androidx.VideoRetryTimer;
 import androidx.w;
 import androidx.x;
 import androidx.xp;
@@ -66,8 +66,8 @@ public class VideoActivity extends x implements zp, yp, xp {
             refreshTimer.cancel();
         }
         refreshTimer = new Timer();
-        // Runs i12 after 1 s, then every 20 s. f cancels this timer on error.
-        refreshTimer.scheduleAtFixedRate(new i12(this), 1000, 20000);
+        // Runs VideoRefreshTask after 1 s, then every 20 s. f cancels this timer on error.
+        refreshTimer.scheduleAtFixedRate(new VideoRefreshTask(this), 1000, 20000);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class VideoActivity extends x implements zp, yp, xp {
         // the dialog instead of retrying.
         if(retryCount < 3) {
             retryCount++;
-            new j12(this, 5000, 1000).start();
+            new VideoRetryTimer(this, 5000, 1000).start();
         }else {
             hintView.setText(getString(R.string.erro_video));
             //Criando alert dialog
@@ -96,7 +96,7 @@ public class VideoActivity extends x implements zp, yp, xp {
             params.a_12 = false;
             params.b_3 = getString(R.string.error_video_alert);
             params.c_2 = getString(R.string.ok);
-            params.a = new h12(this);
+            params.a = new CloseVideoListener(this);
             build.a().show();
             // Stops playback and clears the URI so the failed stream is not reopened.
             playerView.e(true);

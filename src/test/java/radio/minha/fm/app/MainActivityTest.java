@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.b22;
+import androidx.OnAirTitleTask;
 
 import java.time.Duration;
 import java.util.Timer;
@@ -109,7 +109,7 @@ public class MainActivityTest {
             assertEquals("Song", text(note()));
             assertEquals("Song", MainActivity.musicTitle.getText().toString());
             s.bodies.clear();
-            b22 t = new b22(a);
+            OnAirTitleTask t = new OnAirTitleTask(a);
             t.execute();
             t.get();
             idle();

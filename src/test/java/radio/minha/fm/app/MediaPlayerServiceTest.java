@@ -1,4 +1,4 @@
-// The radio service as MainActivity starts it: notification actions, its own n12 actions, interruptions.
+// The radio service as MainActivity starts it: notification actions, its own PlayerNotification actions, interruptions.
 package radio.minha.fm.app;
 
 import static org.junit.Assert.*;

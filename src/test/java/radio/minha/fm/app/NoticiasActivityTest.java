@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The news list (o02, u12, p12, q12, p02) and the news page, against a local server. */
+/** The news list (NewsRefreshListener, NewsFeedHandler, NewsItem, NewsAdapter, NewsClickListener) and the news page, against a local server. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticiasActivityTest {
     static final String RSS = "<rss><channel><title>Minha FM</title><item><title>Festival</title>"

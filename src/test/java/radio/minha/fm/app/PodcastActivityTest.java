@@ -19,11 +19,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import androidx.r12;
+import androidx.Episode;
 import radio.minha.fm.app.application.InitApp;
 import radio.minha.fm.app.service.MediaPlayerService;
 
-/** The podcast list (q02, t12, r12, s12) and playing an episode (s02, r02), against a local server. */
+/** The podcast list (PodcastRefreshListener, PodcastFeedHandler, Episode, PodcastAdapter) and playing an episode (EpisodeClickListener, PodcastPlayListener), against a local server. */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastActivityTest {
     static final String URL = "http://localhost:8089/audio/1.mp3";
@@ -51,7 +51,7 @@ public class PodcastActivityTest {
         assertEquals(2, l.getGroupCount());
         assertEquals("Esporte", l.getGroup(1));
         assertEquals(2, l.getChildrenCount(0));
-        assertEquals("Resumo & gols", ((r12) l.getChild(1, 0)).a);
+        assertEquals("Resumo & gols", ((Episode) l.getChild(1, 0)).title);
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, Uri.parse(URL)), new ShadowMediaPlayer.MediaInfo(600000, 100));
         a.expandableListView.expandGroup(0);

@@ -33,14 +33,14 @@ import android.widget.Toast;
 import androidx.e5;
 import androidx.eb;
 import androidx.h5;
-import androidx.k12;
-import androidx.m12;
-import androidx.n12;
+import androidx.PlaybackStatus;
+import androidx.PlayerScreen;
+import androidx.PlayerNotification;
 import androidx.so;
-import androidx.x12;
+import androidx.CallStateListener;
 import androidx.xp;
 import androidx.yp;
-import androidx.z12;
+import androidx.OnAirTitleTimerTask;
 import androidx.zo;
 import androidx.zp;
 
@@ -76,7 +76,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
 
     public static final int ZERO = 0;
     public e5.b notificationBuilder;
-    public n12 notificationHelper = null;
+    public PlayerNotification notificationHelper = null;
 
     public final IBinder binder = new LocalBinder();
     public boolean isBound = false;
@@ -84,7 +84,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
 
     public ImageButton playButton;
 
-    public m12 activity;
+    public PlayerScreen activity;
 
     public TelephonyManager telephonyManager;
     public PhoneStateListener phoneStateListener;
@@ -102,7 +102,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
             }
             timer = null;
             timer = new Timer();
-            timer.scheduleAtFixedRate(new z12(this), 1000, 15000);
+            timer.scheduleAtFixedRate(new OnAirTitleTimerTask(this), 1000, 15000);
         } catch (Exception ignore) {
 
         }
@@ -139,7 +139,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            buildNotification(k12.PLAYING);
+            buildNotification(PlaybackStatus.PLAYING);
         } else {
             notificationHelper.c();
         }
@@ -160,7 +160,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
     public boolean f(Exception e) {
         stopPlayback();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            buildNotification(k12.PAUSED);
+            buildNotification(PlaybackStatus.PAUSED);
         } else {
             notificationHelper.c();
         }
@@ -173,16 +173,16 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
      * A status other than PLAYING or PAUSED gets empty text and a null play/pause intent. Request
      * code 1 (pause) goes with PLAYING and 0 (play) with PAUSED.
      */
-    public final void buildNotification(k12 playbackStatus) {
+    public final void buildNotification(PlaybackStatus playbackStatus) {
         int notificationAction;
         String desc = "";
         PendingIntent play_pauseAction = null;
 
-        if (playbackStatus == k12.PLAYING) {
+        if (playbackStatus == PlaybackStatus.PLAYING) {
             notificationAction = android.R.drawable.ic_media_pause;
             desc = getString(R.string.playing);
             play_pauseAction = buildActionIntent(1);
-        } else if (playbackStatus == k12.PAUSED) {
+        } else if (playbackStatus == PlaybackStatus.PAUSED) {
             notificationAction = android.R.drawable.ic_media_play;
             desc = getString(R.string.paused);
             play_pauseAction = buildActionIntent(0);
@@ -351,7 +351,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
                         mainActivity.resetPlayButton();
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        buildNotification(k12.PAUSED);
+                        buildNotification(PlaybackStatus.PAUSED);
                     } else {
                         notificationHelper.c();
                     }
@@ -367,7 +367,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
                         mainActivity.resetPlayButton();
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        buildNotification(k12.PAUSED);
+                        buildNotification(PlaybackStatus.PAUSED);
                     } else {
                         notificationHelper.c();
                     }
@@ -389,7 +389,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
     @Override
     public void onCreate() {
         super.onCreate();
-        phoneStateListener = new x12(this);
+        phoneStateListener = new CallStateListener(this);
         appName = getString(R.string.app_name);
         mediaUrl = getString(R.string.media);
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
@@ -434,7 +434,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
 
         try {
             if (notificationHelper == null) {
-                notificationHelper = new n12(this);
+                notificationHelper = new PlayerNotification(this);
             }
             // Runs for a null action or any action containing "ACTION_". An empty media URL skips
             // everything here.
@@ -623,7 +623,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
             // pause() already posts the paused notification, and this posts it again.
             pause();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                buildNotification(k12.PAUSED);
+                buildNotification(PlaybackStatus.PAUSED);
             } else {
                 notificationHelper.c();
             }
@@ -666,7 +666,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            buildNotification(k12.PLAYING);
+            buildNotification(PlaybackStatus.PLAYING);
         } else {
             notificationHelper.c();
         }
@@ -693,7 +693,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
                 }
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                buildNotification(k12.PAUSED);
+                buildNotification(PlaybackStatus.PAUSED);
             } else {
                 notificationHelper.c();
             }
@@ -716,7 +716,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
                 }
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                buildNotification(k12.PAUSED);
+                buildNotification(PlaybackStatus.PAUSED);
             } else {
                 notificationHelper.c();
             }

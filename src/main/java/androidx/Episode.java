@@ -1,0 +1,6 @@
+// Podcast screen: one episode of a program.
+package androidx;
+
+public class Episode {
+    public String title = "", date = "", audioUrl = "";
+}

@@ -1,0 +1,6 @@
+// The radio service's playback states, for its notification.
+package androidx;
+
+public enum PlaybackStatus {
+    PLAYING, PAUSED
+}

@@ -1,6 +1,0 @@
-// The radio service's playback states, for its notification.
-package androidx;
-
-public enum k12 {
-    PLAYING, PAUSED
-}

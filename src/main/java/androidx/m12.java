@@ -1,5 +1,0 @@
-// The type of the screen attached to the radio service (MainActivity).
-package androidx;
-
-public interface m12 {
-}

@@ -66,9 +66,7 @@ public final class RawCcExtractor implements ay {
                             hasChunk = false;
                         }
                     } else {
-                        StringBuilder stringBuilder = we.e("Unsupported version number: ");
-                        stringBuilder.append(this.version);
-                        throw new ParserException(stringBuilder.toString());
+                        throw new ParserException("Unsupported version number: " + this.version);
                     }
                     if (hasChunk) {
                         this.state = 2;

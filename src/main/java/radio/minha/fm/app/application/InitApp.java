@@ -10,7 +10,6 @@ import androidx.kb;
 import androidx.og1;
 import androidx.pg1;
 import androidx.vj1;
-import androidx.we;
 
 import java.io.File;
 
@@ -62,8 +61,7 @@ public class InitApp extends pg1 {
                         "", true);
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
-                throw new RuntimeException(we.e("MultiDex installation failed (").append(e.getMessage()).append(").")
-                        .toString());
+                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
             }
             Log.i("MultiDex", "install done");
         }

@@ -93,7 +93,7 @@ public class MainActivity extends x implements PlayerScreen, NavigationView.OnNa
             playerController.a_5.registerReceiver(playerController.a, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         } catch (Exception localException) {
         }
-        prefs = getSharedPreferences("music", 0);
+        prefs = getSharedPreferences("music", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         musicTitle = findViewById(R.id.music);

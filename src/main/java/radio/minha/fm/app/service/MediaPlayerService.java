@@ -200,7 +200,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
 
         notificationBuilder.a_14 = Notification.PRIORITY_MAX;
         notificationBuilder.a_12.sound = null;
-        notificationBuilder.a_12.audioStreamType = -1;
+        notificationBuilder.a_12.audioStreamType = Notification.STREAM_DEFAULT;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             notificationBuilder.a_12.audioAttributes = new AudioAttributes.Builder()
@@ -221,7 +221,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
         notificationBuilder.b_5 = getResources().getColor(R.color.colorPrimaryDark);
 
         // Scale the large icon down to the maximum notification icon size
-        if (icon != null && Build.VERSION.SDK_INT < 27) {
+        if (icon != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             Resources resources = notificationBuilder.a_13.getResources();
             int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
             int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
@@ -495,7 +495,7 @@ public class MediaPlayerService extends Service implements xp, zp, AudioManager.
         try {
             h5 managerCompat = notificationHelper.a_5;
             managerCompat.a_9.cancel(null, 101);
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 managerCompat.a(new h5.a(managerCompat.a_8.getPackageName(), 101, null));
             }
             ((NotificationManager) notificationHelper.a.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(101);

@@ -9,16 +9,19 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class CaCertificateFinder implements cz1 {
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
+
+public final class CaCertificateFinder implements TrustRootIndex {
     public final Map<X500Principal, Set<X509Certificate>> issuersByPrincipal;
 
     public CaCertificateFinder(X509Certificate... caCerts) {
-        pt1.d(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         Map result = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             Set set;
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
-            pt1.c(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Object obj = result.get(subjectX500Principal);
             if (obj instanceof Object) {
                 set = (Set) obj;
@@ -33,8 +36,8 @@ public final class CaCertificateFinder implements cz1 {
     }
 
     @Override
-    public X509Certificate a(X509Certificate cert) {
-        pt1.d(cert, "cert");
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
+        Intrinsics.checkNotNullParameter(cert, "cert");
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();
         Iterable iterable = this.issuersByPrincipal.get(issuerX500Principal);
         Object obj = null;
@@ -63,7 +66,7 @@ public final class CaCertificateFinder implements cz1 {
         if (obj == this) {
             return true;
         }
-        if ((obj instanceof CaCertificateFinder) && pt1.a(((CaCertificateFinder) obj).issuersByPrincipal, this.issuersByPrincipal)) {
+        if ((obj instanceof CaCertificateFinder) && Intrinsics.areEqual(((CaCertificateFinder) obj).issuersByPrincipal, this.issuersByPrincipal)) {
             return true;
         }
         return false;

@@ -4,6 +4,9 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public interface MessageSink extends Closeable, Flushable {
     @Override
     void close() throws IOException;
@@ -11,7 +14,7 @@ public interface MessageSink extends Closeable, Flushable {
     @Override
     void flush() throws IOException;
 
-    c02 timeout();
+    Timeout timeout();
 
-    void write(hz1 source, long byteCount) throws IOException;
+    void write(Buffer source, long byteCount) throws IOException;
 }

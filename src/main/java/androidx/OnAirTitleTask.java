@@ -4,6 +4,10 @@ package androidx;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import radio.minha.fm.app.MainActivity;
 import radio.minha.fm.app.R;
 import radio.minha.fm.app.application.InitApp;
@@ -18,14 +22,14 @@ public class OnAirTitleTask extends AsyncTask<String, Void, String> {
     @Override
     public String doInBackground(String... params) {
         try {
-            iv1.a form = new iv1.a();
-            form.a("APPID", context.getString(R.string.idApp));
-            form.a("token", context.getString(R.string.token));
-            form.a("plataforma", "android");
-            sv1.a request = new sv1.a();
-            request.f(context.getString(R.string.devapi) + context.getString(R.string.aovivo));
-            request.d(form.b());
-            return ((qw1) new qv1().a(request.a())).d().a_10.J();
+            FormBody.Builder form = new FormBody.Builder();
+            form.add("APPID", context.getString(R.string.idApp));
+            form.add("token", context.getString(R.string.token));
+            form.add("plataforma", "android");
+            Request.Builder request = new Request.Builder();
+            request.url(context.getString(R.string.devapi) + context.getString(R.string.aovivo));
+            request.post(form.build());
+            return new OkHttpClient().newCall(request.build()).execute().body().string();
         } catch (Exception e) {
             return null;
         }

@@ -13,9 +13,9 @@ public class CaCertificateFinderTest {
         X509Certificate[] c = CertificateFactory.getInstance("X.509")
                 .generateCertificates(getClass().getResourceAsStream("certs.pem")).toArray(new X509Certificate[0]);
         CaCertificateFinder f = new CaCertificateFinder(c[0], c[1]);
-        assertSame(c[1], f.a(c[2]));
-        assertNull(new CaCertificateFinder(c[0]).a(c[2]));
-        assertNull(f.a(c[3]));
+        assertSame(c[1], f.findByIssuerAndSignature(c[2]));
+        assertNull(new CaCertificateFinder(c[0]).findByIssuerAndSignature(c[2]));
+        assertNull(f.findByIssuerAndSignature(c[3]));
         assertEquals(f, new CaCertificateFinder(c[0], c[1]));
         assertEquals(f.hashCode(), new CaCertificateFinder(c[0], c[1]).hashCode());
         assertNotEquals(f, new CaCertificateFinder(c[0]));

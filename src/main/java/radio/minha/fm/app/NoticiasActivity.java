@@ -6,18 +6,12 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.ListView;
 
-import androidx.iv1;
 import androidx.NewsRefreshListener;
 import androidx.NewsClickListener;
 import androidx.NewsItem;
 import androidx.NewsAdapter;
-import androidx.qv1;
-import androidx.qw1;
-import androidx.sv1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.tu1;
 import androidx.NewsFeedHandler;
-import androidx.vv1;
 import androidx.x;
 
 import java.io.StringReader;
@@ -25,6 +19,12 @@ import java.util.ArrayList;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
+
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
@@ -34,7 +34,7 @@ public class NoticiasActivity extends x {
     public NewsAdapter adapter;
     public ListView listView;
     public SwipeRefreshLayout swipeRefresh;
-    public vv1 request;
+    public RequestBody request;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,18 +83,17 @@ public class NoticiasActivity extends x {
 
         public String doInBackground(String... urls) {
             try {
-                qv1 client = new qv1();
-                iv1.a formBuilder = new iv1.a();
-                formBuilder.a("APPID", getResources().getString(R.string.idApp));
-                formBuilder.a("token", getResources().getString(R.string.token));
-                formBuilder.a("plataforma", "android");
-                NoticiasActivity.this.request = formBuilder.b();
-                sv1.a requestBuilder = new sv1.a();
-                requestBuilder.f(getString(R.string.devapi) + getString(R.string.noticias));
-                requestBuilder.d(request);
-                tu1 response = client.a(requestBuilder.a());
-                qw1 responseBody = (qw1) response;
-                return String.valueOf(responseBody.d().a_10.J());
+                OkHttpClient client = new OkHttpClient();
+                FormBody.Builder formBuilder = new FormBody.Builder();
+                formBuilder.add("APPID", getResources().getString(R.string.idApp));
+                formBuilder.add("token", getResources().getString(R.string.token));
+                formBuilder.add("plataforma", "android");
+                NoticiasActivity.this.request = formBuilder.build();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(getString(R.string.devapi) + getString(R.string.noticias));
+                requestBuilder.post(request);
+                Call response = client.newCall(requestBuilder.build());
+                return String.valueOf(response.execute().body().string());
             } catch (Exception e) {
             }
             return null;

@@ -9,20 +9,14 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.iv1;
 import androidx.PlayerHelper;
-import androidx.mv1;
 import androidx.PodcastRefreshListener;
-import androidx.qv1;
-import androidx.qw1;
 import androidx.PodcastPlayListener;
 import androidx.Episode;
 import androidx.EpisodeClickListener;
 import androidx.PodcastAdapter;
-import androidx.sv1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.PodcastFeedHandler;
-import androidx.tu1;
 import androidx.x;
 
 import java.io.StringReader;
@@ -31,6 +25,12 @@ import java.util.Map;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
+
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
@@ -131,33 +131,33 @@ public class PodcastActivity extends x {
             // Stays null when any step of the request throws.
             String result = null;
             try {
-                qv1 client = new qv1();
+                OkHttpClient client = new OkHttpClient();
 
                 ArrayList<String> name = new ArrayList<>();
                 ArrayList<String> value = new ArrayList<>();
                 String app = getString(R.string.radApp);
 
                 //Codifica os campos do formulario
-                mv1.b urlCodec = mv1.a;
+                HttpUrl.Companion urlCodec = HttpUrl.Companion;
                 // The name and value lists are parallel: index 0 pairs "objeto" with the app
                 // value. Both are encoded with the same reserved-character set.
-                name.add(mv1.b.a(urlCodec, "objeto", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null,
-                        91));
-                value.add(mv1.b.a(urlCodec, app, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null,
-                        91));
+                name.add(urlCodec.canonicalize$okhttp("objeto", 0, "objeto".length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false,
+                        false, true, false, null));
+                value.add(urlCodec.canonicalize$okhttp(app, 0, app.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false,
+                        false, true, false, null));
 
-                iv1 form = new iv1(name, value);
+                FormBody form = new FormBody(name, value);
 
                 /**
                  * Chamar o arquivo podcast2.php no servidor
                  */
-                sv1.a builder = new sv1.a();
-                builder.f(getString(R.string.devapi) + "podcast2.php");
-                builder.d(form);
-                sv1 formBody = builder.a();
+                Request.Builder builder = new Request.Builder();
+                builder.url(getString(R.string.devapi) + "podcast2.php");
+                builder.post(form);
+                Request formBody = builder.build();
 
-                tu1 response = client.a(formBody);
-                result = ((qw1) response).d().a_10.J();
+                Call response = client.newCall(formBody);
+                result = response.execute().body().string();
             } catch (Exception e) {
                 // em caso de falha retorna null
             }

@@ -2,7 +2,7 @@
 package androidx;
 
 public class ba0 {
-    public static int l(String s) {
-        return s.charAt(0) << 24 | s.charAt(1) << 16 | s.charAt(2) << 8 | s.charAt(3);
+    public static int l(String code) {
+        return code.charAt(0) << 24 | code.charAt(1) << 16 | code.charAt(2) << 8 | code.charAt(3);
     }
 }

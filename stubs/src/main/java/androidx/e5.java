@@ -11,14 +11,14 @@ import java.util.ArrayList;
 
 public class e5 {
     public static class a {
-        final int i;
-        final CharSequence t;
-        final PendingIntent p;
+        final int icon;
+        final CharSequence title;
+        final PendingIntent intent;
 
         public a(int icon, CharSequence title, PendingIntent intent) {
-            i = icon;
-            t = title;
-            p = intent;
+            this.icon = icon;
+            this.title = title;
+            this.intent = intent;
         }
     }
 
@@ -32,37 +32,37 @@ public class e5 {
         public Context a_13;
         public int a_14;
         public int b_5;
-        final String ch;
-        CharSequence t, x;
+        final String channelId;
+        CharSequence title, text;
 
-        public b(Context c, String channelId) {
-            a_13 = c;
-            ch = channelId;
+        public b(Context context, String channelId) {
+            a_13 = context;
+            this.channelId = channelId;
         }
 
         public void d(CharSequence text) {
-            x = text;
+            this.text = text;
         }
 
         public void e(CharSequence title) {
-            t = title;
+            this.title = title;
         }
 
         public Notification a() {
-            Notification.Builder n = new Notification.Builder(a_13, ch).setSmallIcon(a_12.icon)
-                    .setContentTitle(t).setContentText(x).setLargeIcon(a_5).setColor(b_5)
+            Notification.Builder builder = new Notification.Builder(a_13, channelId).setSmallIcon(a_12.icon)
+                    .setContentTitle(title).setContentText(text).setLargeIcon(a_5).setColor(b_5)
                     .setCategory(a_9).setPriority(a_14).setShowWhen(a_11);
-            for (a c : a_10) {
-                n.addAction(new Notification.Action.Builder(Icon.createWithResource(a_13, c.i), c.t, c.p).build());
+            for (a action : a_10) {
+                builder.addAction(new Notification.Action.Builder(Icon.createWithResource(a_13, action.icon), action.title, action.intent).build());
             }
             if (a_7 != null) {
-                n.setStyle(new Notification.MediaStyle().setMediaSession(a_7.a).setShowActionsInCompactView(a_7.a_5));
+                builder.setStyle(new Notification.MediaStyle().setMediaSession(a_7.a).setShowActionsInCompactView(a_7.a_5));
             }
-            Notification o = n.build();
-            o.sound = a_12.sound;
-            o.audioStreamType = a_12.audioStreamType;
-            o.audioAttributes = a_12.audioAttributes;
-            return o;
+            Notification notification = builder.build();
+            notification.sound = a_12.sound;
+            notification.audioStreamType = a_12.audioStreamType;
+            notification.audioAttributes = a_12.audioAttributes;
+            return notification;
         }
     }
 }

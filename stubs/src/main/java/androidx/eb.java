@@ -7,7 +7,7 @@ public class eb {
     public MediaSession.Token a;
     public int[] a_5;
 
-    public void d(e5.b b) {
-        b.a_7 = this;
+    public void d(e5.b builder) {
+        builder.a_7 = this;
     }
 }

@@ -3,6 +3,6 @@ package androidx;
 
 public class gr0 {
     public Object n(String appId, vr0 key) {
-        return key.a;
+        return key.defaultValue;
     }
 }

@@ -8,23 +8,23 @@ public class h5 {
     public Context a_8;
     public NotificationManager a_9;
 
-    public h5(Context c) {
-        a_8 = c;
-        a_9 = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
+    public h5(Context context) {
+        a_8 = context;
+        a_9 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     /** Carries out a task: here the only one, cancelling a notification. */
-    public void a(a t) {
-        a_9.cancel(t.t, t.i);
+    public void a(a task) {
+        a_9.cancel(task.tag, task.id);
     }
 
     public static class a {
-        final int i;
-        final String t;
+        final int id;
+        final String tag;
 
-        public a(String pkg, int id, String tag) {
-            i = id;
-            t = tag;
+        public a(String packageName, int id, String tag) {
+            this.id = id;
+            this.tag = tag;
         }
     }
 }

@@ -4,6 +4,6 @@ package androidx;
 import android.content.Context;
 
 public class ji1 {
-    public static void e(Context c) {
+    public static void e(Context context) {
     }
 }

@@ -4,17 +4,17 @@ package androidx;
 import android.app.ActionBar;
 
 public class k0 {
-    final ActionBar a;
+    final ActionBar actionBar;
 
-    k0(ActionBar a) {
-        this.a = a;
+    k0(ActionBar actionBar) {
+        this.actionBar = actionBar;
     }
 
-    public void c(boolean b) {
-        a.setDisplayHomeAsUpEnabled(b);
+    public void c(boolean showHomeAsUp) {
+        actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void f(int o, int m) {
-        a.setDisplayOptions(o, m);
+    public void f(int options, int mask) {
+        actionBar.setDisplayOptions(options, mask);
     }
 }

@@ -8,17 +8,17 @@ public class kb {
     public static final boolean a_5;
 
     static {
-        boolean r = false;
+        boolean loadsEveryClass = false;
         try {
-            String[] v = System.getProperty("java.vm.version").split("\\D");
-            int x = Integer.parseInt(v[0]), y = Integer.parseInt(v[1]);
-            r = x > 2 || x == 2 && y >= 1;
+            String[] versionParts = System.getProperty("java.vm.version").split("\\D");
+            int major = Integer.parseInt(versionParts[0]), minor = Integer.parseInt(versionParts[1]);
+            loadsEveryClass = major > 2 || major == 2 && minor >= 1;
         } catch (RuntimeException e) {
         }
-        a_5 = r;
+        a_5 = loadsEveryClass;
     }
 
     // The install step of older VMs; never reached here.
-    public static void c(Context c, File source, File data, String dir, String prefix, boolean reinstall) {
+    public static void c(Context context, File source, File data, String dir, String prefix, boolean reinstall) {
     }
 }

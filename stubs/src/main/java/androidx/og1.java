@@ -4,6 +4,6 @@ package androidx;
 import android.content.Context;
 
 public class og1 {
-    public static void a(Context c, boolean b) {
+    public static void a(Context context, boolean flag) {
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for ExoPlayer's ParsableByteArray (shrunk away): big-endian reads from a_5 at position b.
+// Stand-in for ExoPlayer's ParsableByteArray (shrunk away): big-endian reads from a_5 at position.
 package androidx;
 
 public class s90 {
     public final byte[] a_5;
-    int b;
+    int position;
 
     public s90(int size) {
         a_5 = new byte[size];
     }
 
     public void v() {
-        b = 0;
+        position = 0;
     }
 
     public int p() {
-        return a_5[b++] & 255;
+        return a_5[position++] & 255;
     }
 
     public int d() {

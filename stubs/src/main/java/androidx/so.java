@@ -13,94 +13,94 @@ public class so {
     public zo a_6 = new zo();
     public final p a_5;
 
-    public so(Context c) {
-        a_5 = new p(c);
+    public so(Context context) {
+        a_5 = new p(context);
     }
 
     public boolean a() {
-        return a_5.s == 3 && a_5.m.isPlaying();
+        return a_5.state == 3 && a_5.mediaPlayer.isPlaying();
     }
 
-    /** The player; s tracks the MediaPlayer state (0 idle, 1 source set, 2 preparing, 3 prepared, 4 stopped, -1 released). */
+    /** The player; state tracks the MediaPlayer state (0 idle, 1 source set, 2 preparing, 3 prepared, 4 stopped, -1 released). */
     public class p {
-        final MediaPlayer m = new MediaPlayer();
-        final Context x;
-        int s;
-        boolean w; // start asked for before prepared
+        final MediaPlayer mediaPlayer = new MediaPlayer();
+        final Context context;
+        int state;
+        boolean startPending; // start asked for before prepared
 
-        p(Context c) {
-            x = c;
-            m.setOnPreparedListener(p -> {
-                s = 3;
-                if (w) start();
+        p(Context context) {
+            this.context = context;
+            mediaPlayer.setOnPreparedListener(player -> {
+                state = 3;
+                if (startPending) start();
                 a_6.a_7.b();
             });
-            m.setOnErrorListener((p, what, extra) -> {
-                s = 0;
+            mediaPlayer.setOnErrorListener((player, what, extra) -> {
+                state = 0;
                 return a_6.a_9.f(new Exception("MediaPlayer error " + what + "/" + extra));
             });
-            m.setOnCompletionListener(p -> a_6.a_10.e());
+            mediaPlayer.setOnCompletionListener(player -> a_6.a_10.e());
         }
 
-        public void h(Uri u) {
-            g(u, null);
+        public void h(Uri uri) {
+            g(uri, null);
         }
 
-        /** Sets the source, or clears it when u is null. */
-        public void g(Uri u, Map<String, String> hd) {
+        /** Sets the source, or clears it when uri is null. */
+        public void g(Uri uri, Map<String, String> headers) {
             c();
-            if (u != null) {
+            if (uri != null) {
                 try {
-                    m.setDataSource(x, u, hd);
+                    mediaPlayer.setDataSource(context, uri, headers);
                 } catch (IOException e) {
                     throw new IllegalArgumentException(e);
                 }
-                s = 1;
+                state = 1;
             }
         }
 
-        public void k(int t) {
-            m.setAudioStreamType(t);
+        public void k(int streamType) {
+            mediaPlayer.setAudioStreamType(streamType);
         }
 
         public void i() {
-            m.prepareAsync();
-            s = 2;
+            mediaPlayer.prepareAsync();
+            state = 2;
         }
 
         public void start() {
-            w = s != 3;
-            if (!w) m.start();
+            startPending = state != 3;
+            if (!startPending) mediaPlayer.start();
         }
 
         public void b() {
-            w = false;
-            if (so.this.a()) m.pause();
+            startPending = false;
+            if (so.this.a()) mediaPlayer.pause();
         }
 
         public void f() {
-            w = false;
-            if (s > 2) {
-                m.stop();
-                s = 4;
+            startPending = false;
+            if (state > 2) {
+                mediaPlayer.stop();
+                state = 4;
             }
         }
 
         public void c() {
-            w = false;
-            if (s >= 0) {
-                m.reset();
-                s = 0;
+            startPending = false;
+            if (state >= 0) {
+                mediaPlayer.reset();
+                state = 0;
             }
         }
 
-        public void j(float l, float r) {
-            if (s >= 0) m.setVolume(l, r);
+        public void j(float leftVolume, float rightVolume) {
+            if (state >= 0) mediaPlayer.setVolume(leftVolume, rightVolume);
         }
 
         public void a() {
-            m.release();
-            s = -1;
+            mediaPlayer.release();
+            state = -1;
         }
     }
 }

@@ -2,10 +2,10 @@
 package androidx;
 
 public class vj1 {
-    static final vj1 c = new vj1();
+    static final vj1 INSTANCE = new vj1();
 
     public static vj1 a() {
-        return c;
+        return INSTANCE;
     }
 
     public void b(boolean enabled) {

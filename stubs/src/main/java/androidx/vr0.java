@@ -3,9 +3,9 @@ package androidx;
 
 public class vr0 {
     public static final vr0 L = new vr0(Boolean.FALSE);
-    final Object a;
+    final Object defaultValue;
 
-    vr0(Object d) {
-        a = d;
+    vr0(Object defaultValue) {
+        this.defaultValue = defaultValue;
     }
 }

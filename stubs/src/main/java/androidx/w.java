@@ -6,26 +6,26 @@ import android.content.Context;
 import androidx.appcompat.app.AlertController;
 
 public class w {
-    final AlertDialog d;
+    final AlertDialog dialog;
 
-    w(AlertDialog d) {
-        this.d = d;
+    w(AlertDialog dialog) {
+        this.dialog = dialog;
     }
 
     public void show() {
-        d.show();
+        dialog.show();
     }
 
     public static class a {
         public final AlertController.b a = new AlertController.b();
-        final Context c;
+        final Context context;
 
-        public a(Context c) {
-            this.c = c;
+        public a(Context context) {
+            this.context = context;
         }
 
         public w a() {
-            return new w(new AlertDialog.Builder(c).setTitle(a.a_9).setMessage(a.b_3).setCancelable(a.a_12)
+            return new w(new AlertDialog.Builder(context).setTitle(a.a_9).setMessage(a.b_3).setCancelable(a.a_12)
                     .setPositiveButton(a.c_2, a.a).create());
         }
     }

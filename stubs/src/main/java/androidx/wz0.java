@@ -3,10 +3,10 @@ package androidx;
 
 public class wz0 {
     public ov0 a;
-    final b c = new b();
+    final b logHolder = new b();
 
     public b f() {
-        return c;
+        return logHolder;
     }
 
     public void F() {
@@ -18,12 +18,12 @@ public class wz0 {
     }
 
     public static class c {
-        public void a(String m) {
-            System.err.println(m);
+        public void a(String message) {
+            System.err.println(message);
         }
 
-        public void b(String m, Object o) {
-            System.err.println(m + ": " + o);
+        public void b(String message, Object arg) {
+            System.err.println(message + ": " + arg);
         }
     }
 }

@@ -4,7 +4,7 @@ package androidx;
 import java.io.IOException;
 
 public interface xx {
-    boolean d(byte[] b, int offset, int length, boolean allowEndOfInput) throws IOException, InterruptedException;
+    boolean d(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException, InterruptedException;
 
-    boolean g(byte[] b, int offset, int length, boolean allowEndOfInput) throws IOException, InterruptedException;
+    boolean g(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException, InterruptedException;
 }

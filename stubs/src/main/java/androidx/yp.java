@@ -2,5 +2,5 @@
 package androidx;
 
 public interface yp {
-    boolean f(Exception e);
+    boolean f(Exception error);
 }

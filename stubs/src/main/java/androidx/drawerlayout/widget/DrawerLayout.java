@@ -8,35 +8,35 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
-    public DrawerLayout(Context c, AttributeSet s) {
-        super(c, s);
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public void onViewAdded(View v) {
-        if (d(v, Gravity.START)) v.setVisibility(GONE);
+    public void onViewAdded(View child) {
+        if (hasGravity(child, Gravity.START)) child.setVisibility(GONE);
     }
 
-    boolean d(View v, int g) {
-        int f = ((LayoutParams) v.getLayoutParams()).gravity;
-        return f > 0 && (f & g) == g;
+    boolean hasGravity(View child, int gravity) {
+        int childGravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        return childGravity > 0 && (childGravity & gravity) == gravity;
     }
 
-    public View e(int g) {
-        for (int i = 0; i < getChildCount(); i++) if (d(getChildAt(i), g)) return getChildAt(i);
+    public View e(int gravity) {
+        for (int i = 0; i < getChildCount(); i++) if (hasGravity(getChildAt(i), gravity)) return getChildAt(i);
         return null;
     }
 
-    public boolean m(View v) {
-        return v.getVisibility() == VISIBLE;
+    public boolean m(View drawer) {
+        return drawer.getVisibility() == VISIBLE;
     }
 
-    public void b(int g) {
-        e(g).setVisibility(GONE);
+    public void b(int gravity) {
+        e(gravity).setVisibility(GONE);
     }
 
-    public void o(int g) {
-        View v = e(g);
-        v.setVisibility(VISIBLE);
-        v.bringToFront();
+    public void o(int gravity) {
+        View drawer = e(gravity);
+        drawer.setVisibility(VISIBLE);
+        drawer.bringToFront();
     }
 }

@@ -11,53 +11,53 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    final ProgressBar p;
-    OnRefreshListener l;
-    boolean r, d;
-    float y;
+    final ProgressBar progressBar;
+    OnRefreshListener listener;
+    boolean refreshing, pulled;
+    float downY;
 
-    public SwipeRefreshLayout(Context c, AttributeSet s) {
-        super(c, s);
-        p = new ProgressBar(c);
-        p.setVisibility(GONE);
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        progressBar = new ProgressBar(context);
+        progressBar.setVisibility(GONE);
     }
 
     protected void onFinishInflate() {
         super.onFinishInflate();
-        addView(p, new LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        addView(progressBar, new LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
     }
 
-    public boolean dispatchTouchEvent(MotionEvent e) {
-        int k = e.getActionMasked();
-        if (k == MotionEvent.ACTION_DOWN) {
-            y = e.getY();
-            d = false;
-        } else if (k == MotionEvent.ACTION_MOVE && e.getY() - y > ViewConfiguration.get(getContext()).getScaledTouchSlop()
-                && !r && !getChildAt(0).canScrollVertically(-1)) {
-            d = true;
-        } else if (k == MotionEvent.ACTION_UP && d) {
-            d = false;
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+            pulled = false;
+        } else if (action == MotionEvent.ACTION_MOVE && event.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && !refreshing && !getChildAt(0).canScrollVertically(-1)) {
+            pulled = true;
+        } else if (action == MotionEvent.ACTION_UP && pulled) {
+            pulled = false;
             setRefreshing(true);
-            l.onRefresh();
+            listener.onRefresh();
         }
-        return super.dispatchTouchEvent(e);
+        return super.dispatchTouchEvent(event);
     }
 
-    public void setOnRefreshListener(OnRefreshListener l) {
-        this.l = l;
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        this.listener = listener;
     }
 
-    public void setRefreshing(boolean b) {
-        r = b;
-        p.setVisibility(b ? VISIBLE : GONE);
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+        progressBar.setVisibility(refreshing ? VISIBLE : GONE);
     }
 
     public boolean isRefreshing() {
-        return r;
+        return refreshing;
     }
 
-    public void setColorSchemeResources(int... c) {
-        p.setIndeterminateTintList(ColorStateList.valueOf(getContext().getColor(c[0])));
+    public void setColorSchemeResources(int... colorResIds) {
+        progressBar.setIndeterminateTintList(ColorStateList.valueOf(getContext().getColor(colorResIds[0])));
     }
 
     public interface OnRefreshListener {

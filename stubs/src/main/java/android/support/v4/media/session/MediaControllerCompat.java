@@ -3,10 +3,10 @@ package android.support.v4.media.session;
 
 public class MediaControllerCompat {
     public final MediaControllerCompat a_5 = this;
-    final MediaSessionCompat s;
+    final MediaSessionCompat session;
 
-    MediaControllerCompat(MediaSessionCompat s) {
-        this.s = s;
+    MediaControllerCompat(MediaSessionCompat session) {
+        this.session = session;
     }
 
     public d a() {
@@ -16,19 +16,19 @@ public class MediaControllerCompat {
     /** Transport controls: a pause, b play, c next, d previous. */
     public class d {
         public void a() {
-            s.cb.c();
+            session.callback.c();
         }
 
         public void b() {
-            s.cb.d();
+            session.callback.d();
         }
 
         public void c() {
-            s.cb.g();
+            session.callback.g();
         }
 
         public void d() {
-            s.cb.h();
+            session.callback.h();
         }
     }
 }

@@ -12,35 +12,35 @@ public class MediaSessionCompat {
     public List<i> a_5 = new ArrayList<>();
     public final b a_6;
     public final MediaControllerCompat a_7 = new MediaControllerCompat(this);
-    a cb;
+    a callback;
 
-    public MediaSessionCompat(Context c, String tag) {
-        a_6 = new b(new MediaSession(c, tag));
+    public MediaSessionCompat(Context context, String tag) {
+        a_6 = new b(new MediaSession(context, tag));
     }
 
     /** Sets the callback that the transport controls call. */
-    public void c(a callback, Handler h) {
-        cb = callback;
+    public void c(a callback, Handler handler) {
+        this.callback = callback;
     }
 
     /** The framework session. */
     public static class b {
-        final MediaSession s;
+        final MediaSession session;
 
-        b(MediaSession s) {
-            this.s = s;
+        b(MediaSession session) {
+            this.session = session;
         }
 
         public MediaSession.Token e() {
-            return s.getSessionToken();
+            return session.getSessionToken();
         }
 
         public void g(boolean active) {
-            s.setActive(active);
+            session.setActive(active);
         }
 
         public void h(int flags) {
-            s.setFlags(flags);
+            session.setFlags(flags);
         }
     }
 

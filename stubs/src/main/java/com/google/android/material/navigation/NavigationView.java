@@ -11,37 +11,37 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class NavigationView extends LinearLayout {
-    final Menu a;
-    OnNavigationItemSelectedListener b;
+    final Menu menu;
+    OnNavigationItemSelectedListener listener;
 
-    public NavigationView(Context c, AttributeSet s) {
-        super(c, s);
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(VERTICAL);
-        TypedArray t = c.obtainStyledAttributes(s, new int[]{getResources().getIdentifier("menu", "attr", c.getPackageName())});
-        PopupMenu p = new PopupMenu(c, this);
-        a = p.getMenu();
-        p.getMenuInflater().inflate(t.getResourceId(0, 0), a);
-        t.recycle();
-        for (int i = 0; i < a.size(); i++) {
-            MenuItem m = a.getItem(i);
-            TextView r = new TextView(c);
-            r.setText(m.getTitle());
-            r.setTextSize(18);
-            r.setPadding(48, 32, 48, 32);
-            r.setOnClickListener(v -> b.onNavigationItemSelected(m));
-            addView(r);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{getResources().getIdentifier("menu", "attr", context.getPackageName())});
+        PopupMenu popup = new PopupMenu(context, this);
+        menu = popup.getMenu();
+        popup.getMenuInflater().inflate(attributes.getResourceId(0, 0), menu);
+        attributes.recycle();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            TextView row = new TextView(context);
+            row.setText(item.getTitle());
+            row.setTextSize(18);
+            row.setPadding(48, 32, 48, 32);
+            row.setOnClickListener(view -> listener.onNavigationItemSelected(item));
+            addView(row);
         }
     }
 
-    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener l) {
-        b = l;
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
+        this.listener = listener;
     }
 
     public Menu getMenu() {
-        return a;
+        return menu;
     }
 
     public interface OnNavigationItemSelectedListener {
-        boolean onNavigationItemSelected(MenuItem m);
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

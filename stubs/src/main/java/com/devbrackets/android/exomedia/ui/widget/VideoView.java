@@ -15,37 +15,37 @@ public class VideoView extends android.widget.VideoView {
     public VideoView a_13 = this;
     public iq a_5;
 
-    public VideoView(Context c, AttributeSet s) {
-        super(c, s);
+    public VideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
-    public void setVideoURI(Uri u) {
-        a = u;
-        super.setVideoURI(u);
+    public void setVideoURI(Uri uri) {
+        a = uri;
+        super.setVideoURI(uri);
     }
 
-    public void setOnPreparedListener(zp l) {
-        super.setOnPreparedListener(p -> l.b());
+    public void setOnPreparedListener(zp listener) {
+        super.setOnPreparedListener(player -> listener.b());
     }
 
-    public void setOnErrorListener(yp l) {
-        super.setOnErrorListener((p, what, extra) -> l.f(new Exception("video error " + what + "/" + extra)));
+    public void setOnErrorListener(yp listener) {
+        super.setOnErrorListener((player, what, extra) -> listener.f(new Exception("video error " + what + "/" + extra)));
     }
 
-    public void setOnCompletionListener(xp l) {
-        super.setOnCompletionListener(p -> l.e());
+    public void setOnCompletionListener(xp listener) {
+        super.setOnCompletionListener(player -> listener.e());
     }
 
     public void d() {
         start();
     }
 
-    public void b(boolean t) {
+    public void b(boolean transientFocusLoss) {
         pause();
     }
 
-    public void e(boolean t) {
+    public void e(boolean clearSurface) {
         stopPlayback();
     }
 

@@ -13,6 +13,8 @@ import radio.minha.fm.app.R;
 import radio.minha.fm.app.application.InitApp;
 
 public class OnAirTitleTask extends AsyncTask<String, Void, String> {
+    // One client for every fetch, so the timer's fetches reuse its connections and threads.
+    static final OkHttpClient client = new OkHttpClient();
     public final Context context;
 
     public OnAirTitleTask(Context context) {
@@ -29,7 +31,7 @@ public class OnAirTitleTask extends AsyncTask<String, Void, String> {
             Request.Builder request = new Request.Builder();
             request.url(context.getString(R.string.devapi) + context.getString(R.string.aovivo));
             request.post(form.build());
-            return new OkHttpClient().newCall(request.build()).execute().body().string();
+            return client.newCall(request.build()).execute().body().string();
         } catch (Exception e) {
             return null;
         }
